@@ -1,5 +1,4 @@
 #!/bin/sh
-# Builds the app and runs its Robolectric test.
 set -e
 T=target; D=$T/dependency; C=node_modules/@capacitor/android/capacitor/src/main
 P=$T/classes/com/android/tools

@@ -10,9 +10,9 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-  @Test
-  public void launchLoadsWebContent() {
-    MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-    assertEquals("http://localhost", shadowOf(activity.getBridge().getWebView()).getLastLoadedUrl());
-  }
+    @Test
+    public void launchLoadsWebContent() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        assertEquals("http://localhost", shadowOf(activity.getBridge().getWebView()).getLastLoadedUrl());
+    }
 }
